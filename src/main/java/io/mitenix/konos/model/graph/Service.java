@@ -1,0 +1,11 @@
+package io.mitenix.konos.model.graph;
+
+import io.mitenix.tara.magritte.Layer;
+import io.mitenix.tara.magritte.Node;
+import io.mitenix.tara.magritte.tags.Terminal;
+
+public class Service extends Layer implements Terminal {
+	public Service(Node node) {
+		super(node);
+	}
+}
