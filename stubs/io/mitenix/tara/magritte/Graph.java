@@ -35,7 +35,8 @@ import java.util.stream.Collectors;
  * 		responseType = Asset
  * </pre>
  * A node line gives its id and its concepts (facets among them); a line with "=" gives a property of
- * the node above it, its values separated by commas. A node indented under another is its child.
+ * the node above it, its values separated by commas. A node indented under another is its child,
+ * with its owner's id, a dot and its name for id, as Concept.createNode gives it.
  */
 public class Graph {
 	private static final ClassLoader LOADER = Graph.class.getClassLoader();
@@ -168,7 +169,8 @@ public class Graph {
 			}
 			String[] declaration = text.split(":", 2);
 			if (declaration.length < 2) throw new IllegalArgumentException("not a node or a property: " + text);
-			Node node = newNode(declaration[0].trim(), owner);
+			String name = declaration[0].trim();
+			Node node = newNode(owner == null ? name : owner.id() + "." + name, owner);
 			for (String id : declaration[1].trim().split("\\s+")) node.add(concept(id), true);
 			values.put(node, new LinkedHashMap<>());
 			open.push(Map.entry(indent, node));

@@ -60,8 +60,17 @@ class LoadTest {
 
 	@Test
 	void childrenAreHandedToTheirOwnersLayers() {
-		assertEquals(List.of("save"), main.requestList().stream().map(r -> r.core$().id()).toList());
-		assertEquals(List.of("saved"), main.notificationList().stream().map(n -> n.core$().id()).toList());
-		assertTrue(child.requestList().isEmpty());
+		assertEquals(List.of("main.save"), main.requestList().stream().map(r -> r.core$().id()).toList());
+		assertEquals(List.of("main.saved"), main.notificationList().stream().map(n -> n.core$().id()).toList());
+		assertEquals(Display.Request.ResponseType.Void, child.request(0).responseType());
+	}
+
+	@Test
+	void childrenOfDifferentOwnersUnderOneNameStayApart() {
+		Display.Request childSave = child.request(0);
+		assertSame(childSave.core$(), graph.core$().load(childSave.core$().id()));
+		child.clear().request(r -> true);
+		Display.Request mainSave = main.request(0);
+		assertSame(mainSave.core$(), graph.core$().load(mainSave.core$().id()));
 	}
 }
