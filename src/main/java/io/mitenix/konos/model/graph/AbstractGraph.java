@@ -266,11 +266,10 @@ public class AbstractGraph extends GraphWrapper {
 		this.moldList = new ArrayList<>(wrapper.moldList);	}
 
 	/**
-	 * The cast to T is unchecked and erased at runtime. A result of the wrong type is not caught
-	 * here; it surfaces as ClassCastException where the caller first uses the value as T.
+	 * Returns the graph's wrapper of the given class, made on the first call for that class.
 	 */
 	public <T extends GraphWrapper>T a$(Class<T> t) {
-		return (T) core$().as(t);
+		return core$().as(t);
 	}
 
 	/**
@@ -1258,7 +1257,7 @@ public class AbstractGraph extends GraphWrapper {
 			// Each factory creates a root node, views it as the requested type through a$, then
 			// writes its properties by name. The property names are plain strings: they must match
 			// the model's names exactly, and a misspelt name is not caught at compile time.
-			Dialog node = ((Dialog) graph.createRoot(Dialog.class, stash, ref)).a$(Dialog.class);
+			Dialog node = graph.createRoot(Dialog.class, stash, ref).a$(Dialog.class);
 			// Single-valued properties are wrapped in a one-element list, because set takes a list
 			// of values. A null argument becomes a list holding one null, not an empty list.
 			node.core$().set(node, "url", java.util.Collections.singletonList(url));
@@ -1270,17 +1269,17 @@ public class AbstractGraph extends GraphWrapper {
 		public MultipleInput multipleInput() {
 			// Factories without arguments set no properties at all; the node carries only what
 			// createRoot gives it.
-			MultipleInput node = ((MultipleInput) graph.createRoot(MultipleInput.class, stash, ref)).a$(MultipleInput.class);
+			MultipleInput node = graph.createRoot(MultipleInput.class, stash, ref).a$(MultipleInput.class);
 			return node;
 		}
 
 		public Display display() {
-			Display node = ((Display) graph.createRoot(Display.class, stash, ref)).a$(Display.class);
+			Display node = graph.createRoot(Display.class, stash, ref).a$(Display.class);
 			return node;
 		}
 
 		public AccessibleDisplay accessibleDisplay(List<String> parameters) {
-			AccessibleDisplay node = ((AccessibleDisplay) graph.createRoot(AccessibleDisplay.class, stash, ref)).a$(AccessibleDisplay.class);
+			AccessibleDisplay node = graph.createRoot(AccessibleDisplay.class, stash, ref).a$(AccessibleDisplay.class);
 			// parameters is already a list and is passed through unwrapped, so it may hold any
 			// number of values, including none.
 			node.core$().set(node, "parameters", parameters);
@@ -1288,7 +1287,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public AddressableRequest addressableRequest(AbstractUIService.Resource addressableResource) {
-			AddressableRequest node = ((AddressableRequest) graph.createRoot(AddressableRequest.class, stash, ref)).a$(AddressableRequest.class);
+			AddressableRequest node = graph.createRoot(AddressableRequest.class, stash, ref).a$(AddressableRequest.class);
 			// The resource is stored as a reference to the given node; no lookup or check is made
 			// here.
 			node.core$().set(node, "addressableResource", java.util.Collections.singletonList(addressableResource));
@@ -1296,7 +1295,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public UIService uIService(String port, String title, String favicon) {
-			UIService node = ((UIService) graph.createRoot(UIService.class, stash, ref)).a$(UIService.class);
+			UIService node = graph.createRoot(UIService.class, stash, ref).a$(UIService.class);
 			// port is stored as text, not as a number, so no range is enforced here.
 			node.core$().set(node, "port", java.util.Collections.singletonList(port));
 			node.core$().set(node, "title", java.util.Collections.singletonList(title));
@@ -1305,17 +1304,17 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public RootResource rootResource() {
-			RootResource node = ((RootResource) graph.createRoot(RootResource.class, stash, ref)).a$(RootResource.class);
+			RootResource node = graph.createRoot(RootResource.class, stash, ref).a$(RootResource.class);
 			return node;
 		}
 
 		public ConfidentialResource confidentialResource() {
-			ConfidentialResource node = ((ConfidentialResource) graph.createRoot(ConfidentialResource.class, stash, ref)).a$(ConfidentialResource.class);
+			ConfidentialResource node = graph.createRoot(ConfidentialResource.class, stash, ref).a$(ConfidentialResource.class);
 			return node;
 		}
 
 		public DisplayPageResource displayPageResource(Display display) {
-			DisplayPageResource node = ((DisplayPageResource) graph.createRoot(DisplayPageResource.class, stash, ref)).a$(DisplayPageResource.class);
+			DisplayPageResource node = graph.createRoot(DisplayPageResource.class, stash, ref).a$(DisplayPageResource.class);
 			// Page resources store the node they serve: a Display here, a Dialog and an Editor in
 			// the two factories below.
 			node.core$().set(node, "display", java.util.Collections.singletonList(display));
@@ -1323,29 +1322,29 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public DialogPageResource dialogPageResource(Dialog dialog) {
-			DialogPageResource node = ((DialogPageResource) graph.createRoot(DialogPageResource.class, stash, ref)).a$(DialogPageResource.class);
+			DialogPageResource node = graph.createRoot(DialogPageResource.class, stash, ref).a$(DialogPageResource.class);
 			node.core$().set(node, "dialog", java.util.Collections.singletonList(dialog));
 			return node;
 		}
 
 		public EditorPageResource editorPageResource(Editor editor) {
-			EditorPageResource node = ((EditorPageResource) graph.createRoot(EditorPageResource.class, stash, ref)).a$(EditorPageResource.class);
+			EditorPageResource node = graph.createRoot(EditorPageResource.class, stash, ref).a$(EditorPageResource.class);
 			node.core$().set(node, "editor", java.util.Collections.singletonList(editor));
 			return node;
 		}
 
 		public Task task() {
-			Task node = ((Task) graph.createRoot(Task.class, stash, ref)).a$(Task.class);
+			Task node = graph.createRoot(Task.class, stash, ref).a$(Task.class);
 			return node;
 		}
 
 		public BootTriggerTask bootTriggerTask() {
-			BootTriggerTask node = ((BootTriggerTask) graph.createRoot(BootTriggerTask.class, stash, ref)).a$(BootTriggerTask.class);
+			BootTriggerTask node = graph.createRoot(BootTriggerTask.class, stash, ref).a$(BootTriggerTask.class);
 			return node;
 		}
 
 		public TimeoutTriggerTask timeoutTriggerTask(int delay) {
-			TimeoutTriggerTask node = ((TimeoutTriggerTask) graph.createRoot(TimeoutTriggerTask.class, stash, ref)).a$(TimeoutTriggerTask.class);
+			TimeoutTriggerTask node = graph.createRoot(TimeoutTriggerTask.class, stash, ref).a$(TimeoutTriggerTask.class);
 			// delay is boxed to Integer before being stored. No range check is made, so zero or
 			// negative values pass through unchanged.
 			node.core$().set(node, "delay", java.util.Collections.singletonList(delay));
@@ -1353,7 +1352,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public PeriodicTriggerTask periodicTriggerTask(int delay, int interval) {
-			PeriodicTriggerTask node = ((PeriodicTriggerTask) graph.createRoot(PeriodicTriggerTask.class, stash, ref)).a$(PeriodicTriggerTask.class);
+			PeriodicTriggerTask node = graph.createRoot(PeriodicTriggerTask.class, stash, ref).a$(PeriodicTriggerTask.class);
 			// delay and interval are stored in that order, each as a single value, with no check
 			// on either or on how they relate.
 			node.core$().set(node, "delay", java.util.Collections.singletonList(delay));
@@ -1362,7 +1361,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public CronTriggerTask cronTriggerTask(String pattern) {
-			CronTriggerTask node = ((CronTriggerTask) graph.createRoot(CronTriggerTask.class, stash, ref)).a$(CronTriggerTask.class);
+			CronTriggerTask node = graph.createRoot(CronTriggerTask.class, stash, ref).a$(CronTriggerTask.class);
 			// The pattern is stored as given; it is neither parsed nor validated here, so a
 			// malformed pattern is accepted at creation.
 			node.core$().set(node, "pattern", java.util.Collections.singletonList(pattern));
@@ -1370,12 +1369,12 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public ShutdownTriggerTask shutdownTriggerTask() {
-			ShutdownTriggerTask node = ((ShutdownTriggerTask) graph.createRoot(ShutdownTriggerTask.class, stash, ref)).a$(ShutdownTriggerTask.class);
+			ShutdownTriggerTask node = graph.createRoot(ShutdownTriggerTask.class, stash, ref).a$(ShutdownTriggerTask.class);
 			return node;
 		}
 
 		public DirectorySentinelTask directorySentinelTask(String directory, List<DirectorySentinelTask.Events> events) {
-			DirectorySentinelTask node = ((DirectorySentinelTask) graph.createRoot(DirectorySentinelTask.class, stash, ref)).a$(DirectorySentinelTask.class);
+			DirectorySentinelTask node = graph.createRoot(DirectorySentinelTask.class, stash, ref).a$(DirectorySentinelTask.class);
 			node.core$().set(node, "directory", java.util.Collections.singletonList(directory));
 			// events is stored as the whole list, so one task can hold several event kinds, or
 			// none if the list is empty.
@@ -1384,7 +1383,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public ProcessSentinelTask processSentinelTask(String processName, List<ProcessSentinelTask.Events> events, ProcessChecker check) {
-			ProcessSentinelTask node = ((ProcessSentinelTask) graph.createRoot(ProcessSentinelTask.class, stash, ref)).a$(ProcessSentinelTask.class);
+			ProcessSentinelTask node = graph.createRoot(ProcessSentinelTask.class, stash, ref).a$(ProcessSentinelTask.class);
 			node.core$().set(node, "processName", java.util.Collections.singletonList(processName));
 			node.core$().set(node, "events", events);
 			// check is stored as a property value like the others; it is not called here.
@@ -1393,38 +1392,38 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public JMSQueueSentinelTask jMSQueueSentinelTask(String queue) {
-			JMSQueueSentinelTask node = ((JMSQueueSentinelTask) graph.createRoot(JMSQueueSentinelTask.class, stash, ref)).a$(JMSQueueSentinelTask.class);
+			JMSQueueSentinelTask node = graph.createRoot(JMSQueueSentinelTask.class, stash, ref).a$(JMSQueueSentinelTask.class);
 			node.core$().set(node, "queue", java.util.Collections.singletonList(queue));
 			return node;
 		}
 
 		public JMSTopicSentinelTask jMSTopicSentinelTask(String topic) {
-			JMSTopicSentinelTask node = ((JMSTopicSentinelTask) graph.createRoot(JMSTopicSentinelTask.class, stash, ref)).a$(JMSTopicSentinelTask.class);
+			JMSTopicSentinelTask node = graph.createRoot(JMSTopicSentinelTask.class, stash, ref).a$(JMSTopicSentinelTask.class);
 			node.core$().set(node, "topic", java.util.Collections.singletonList(topic));
 			return node;
 		}
 
 		public Service service() {
-			Service node = ((Service) graph.createRoot(Service.class, stash, ref)).a$(Service.class);
+			Service node = graph.createRoot(Service.class, stash, ref).a$(Service.class);
 			return node;
 		}
 
 		public RESTService rESTService(String host, String port) {
-			RESTService node = ((RESTService) graph.createRoot(RESTService.class, stash, ref)).a$(RESTService.class);
+			RESTService node = graph.createRoot(RESTService.class, stash, ref).a$(RESTService.class);
 			node.core$().set(node, "host", java.util.Collections.singletonList(host));
 			node.core$().set(node, "port", java.util.Collections.singletonList(port));
 			return node;
 		}
 
 		public JMXService jMXService() {
-			JMXService node = ((JMXService) graph.createRoot(JMXService.class, stash, ref)).a$(JMXService.class);
+			JMXService node = graph.createRoot(JMXService.class, stash, ref).a$(JMXService.class);
 			return node;
 		}
 
 		public JMSService jMSService(String url, String user, String password, String clientId, JMSService.SubscriptionModel subscriptionModel) {
 			// All five values are stored as single-valued properties in the order given; none is
 			// checked here, and a null one is kept as a single null value.
-			JMSService node = ((JMSService) graph.createRoot(JMSService.class, stash, ref)).a$(JMSService.class);
+			JMSService node = graph.createRoot(JMSService.class, stash, ref).a$(JMSService.class);
 			node.core$().set(node, "url", java.util.Collections.singletonList(url));
 			node.core$().set(node, "user", java.util.Collections.singletonList(user));
 			node.core$().set(node, "password", java.util.Collections.singletonList(password));
@@ -1434,48 +1433,48 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public SlackBotService slackBotService(String token) {
-			SlackBotService node = ((SlackBotService) graph.createRoot(SlackBotService.class, stash, ref)).a$(SlackBotService.class);
+			SlackBotService node = graph.createRoot(SlackBotService.class, stash, ref).a$(SlackBotService.class);
 			node.core$().set(node, "token", java.util.Collections.singletonList(token));
 			return node;
 		}
 
 		public RealData realData() {
-			RealData node = ((RealData) graph.createRoot(RealData.class, stash, ref)).a$(RealData.class);
+			RealData node = graph.createRoot(RealData.class, stash, ref).a$(RealData.class);
 			return node;
 		}
 
 		public IntegerData integerData() {
-			IntegerData node = ((IntegerData) graph.createRoot(IntegerData.class, stash, ref)).a$(IntegerData.class);
+			IntegerData node = graph.createRoot(IntegerData.class, stash, ref).a$(IntegerData.class);
 			return node;
 		}
 
 		public LongIntegerData longIntegerData() {
-			LongIntegerData node = ((LongIntegerData) graph.createRoot(LongIntegerData.class, stash, ref)).a$(LongIntegerData.class);
+			LongIntegerData node = graph.createRoot(LongIntegerData.class, stash, ref).a$(LongIntegerData.class);
 			return node;
 		}
 
 		public BoolData boolData() {
-			BoolData node = ((BoolData) graph.createRoot(BoolData.class, stash, ref)).a$(BoolData.class);
+			BoolData node = graph.createRoot(BoolData.class, stash, ref).a$(BoolData.class);
 			return node;
 		}
 
 		public TextData textData() {
-			TextData node = ((TextData) graph.createRoot(TextData.class, stash, ref)).a$(TextData.class);
+			TextData node = graph.createRoot(TextData.class, stash, ref).a$(TextData.class);
 			return node;
 		}
 
 		public DateData dateData() {
-			DateData node = ((DateData) graph.createRoot(DateData.class, stash, ref)).a$(DateData.class);
+			DateData node = graph.createRoot(DateData.class, stash, ref).a$(DateData.class);
 			return node;
 		}
 
 		public DateTimeData dateTimeData() {
-			DateTimeData node = ((DateTimeData) graph.createRoot(DateTimeData.class, stash, ref)).a$(DateTimeData.class);
+			DateTimeData node = graph.createRoot(DateTimeData.class, stash, ref).a$(DateTimeData.class);
 			return node;
 		}
 
 		public WordData wordData(List<String> values) {
-			WordData node = ((WordData) graph.createRoot(WordData.class, stash, ref)).a$(WordData.class);
+			WordData node = graph.createRoot(WordData.class, stash, ref).a$(WordData.class);
 			// values is stored as the whole list rather than wrapped, so its length is whatever
 			// the caller passes.
 			node.core$().set(node, "values", values);
@@ -1483,24 +1482,24 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public FileData fileData() {
-			FileData node = ((FileData) graph.createRoot(FileData.class, stash, ref)).a$(FileData.class);
+			FileData node = graph.createRoot(FileData.class, stash, ref).a$(FileData.class);
 			return node;
 		}
 
 		public ObjectData objectData(Schema schema) {
-			ObjectData node = ((ObjectData) graph.createRoot(ObjectData.class, stash, ref)).a$(ObjectData.class);
+			ObjectData node = graph.createRoot(ObjectData.class, stash, ref).a$(ObjectData.class);
 			// The schema is stored as a reference to the given node, not copied.
 			node.core$().set(node, "schema", java.util.Collections.singletonList(schema));
 			return node;
 		}
 
 		public ListData listData() {
-			ListData node = ((ListData) graph.createRoot(ListData.class, stash, ref)).a$(ListData.class);
+			ListData node = graph.createRoot(ListData.class, stash, ref).a$(ListData.class);
 			return node;
 		}
 
 		public Schema schema() {
-			Schema node = ((Schema) graph.createRoot(Schema.class, stash, ref)).a$(Schema.class);
+			Schema node = graph.createRoot(Schema.class, stash, ref).a$(Schema.class);
 			return node;
 		}
 
@@ -1509,32 +1508,32 @@ public class AbstractGraph extends GraphWrapper {
 		 * stored as its single value.
 		 */
 		public Exception exception(ExceptionCodes code) {
-			Exception node = ((Exception) graph.createRoot(Exception.class, stash, ref)).a$(Exception.class);
+			Exception node = graph.createRoot(Exception.class, stash, ref).a$(Exception.class);
 			node.core$().set(node, "code", java.util.Collections.singletonList(code));
 			return node;
 		}
 
 		public ExtensionOfSchema extensionOfSchema(Schema parent) {
-			ExtensionOfSchema node = ((ExtensionOfSchema) graph.createRoot(ExtensionOfSchema.class, stash, ref)).a$(ExtensionOfSchema.class);
+			ExtensionOfSchema node = graph.createRoot(ExtensionOfSchema.class, stash, ref).a$(ExtensionOfSchema.class);
 			// parent is stored as a reference to the given schema; no cycle check is made here.
 			node.core$().set(node, "parent", java.util.Collections.singletonList(parent));
 			return node;
 		}
 
 		public Procedure procedure(NessClient ness) {
-			Procedure node = ((Procedure) graph.createRoot(Procedure.class, stash, ref)).a$(Procedure.class);
+			Procedure node = graph.createRoot(Procedure.class, stash, ref).a$(Procedure.class);
 			// The procedure's NessClient is stored under the property name "ness".
 			node.core$().set(node, "ness", java.util.Collections.singletonList(ness));
 			return node;
 		}
 
 		public Client client() {
-			Client node = ((Client) graph.createRoot(Client.class, stash, ref)).a$(Client.class);
+			Client node = graph.createRoot(Client.class, stash, ref).a$(Client.class);
 			return node;
 		}
 
 		public NessClient nessClient(String url, String user, String password, String domain, String clientID) {
-			NessClient node = ((NessClient) graph.createRoot(NessClient.class, stash, ref)).a$(NessClient.class);
+			NessClient node = graph.createRoot(NessClient.class, stash, ref).a$(NessClient.class);
 			node.core$().set(node, "url", java.util.Collections.singletonList(url));
 			node.core$().set(node, "user", java.util.Collections.singletonList(user));
 			node.core$().set(node, "password", java.util.Collections.singletonList(password));
@@ -1546,23 +1545,23 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public UserSensorSensor userSensorSensor() {
-			UserSensorSensor node = ((UserSensorSensor) graph.createRoot(UserSensorSensor.class, stash, ref)).a$(UserSensorSensor.class);
+			UserSensorSensor node = graph.createRoot(UserSensorSensor.class, stash, ref).a$(UserSensorSensor.class);
 			return node;
 		}
 
 		public FormEditionSensor formEditionSensor(String path) {
-			FormEditionSensor node = ((FormEditionSensor) graph.createRoot(FormEditionSensor.class, stash, ref)).a$(FormEditionSensor.class);
+			FormEditionSensor node = graph.createRoot(FormEditionSensor.class, stash, ref).a$(FormEditionSensor.class);
 			node.core$().set(node, "path", java.util.Collections.singletonList(path));
 			return node;
 		}
 
 		public DocumentEditionSensor documentEditionSensor() {
-			DocumentEditionSensor node = ((DocumentEditionSensor) graph.createRoot(DocumentEditionSensor.class, stash, ref)).a$(DocumentEditionSensor.class);
+			DocumentEditionSensor node = graph.createRoot(DocumentEditionSensor.class, stash, ref).a$(DocumentEditionSensor.class);
 			return node;
 		}
 
 		public DocumentSignatureSensor documentSignatureSensor(DocumentSignatureSensor.SignType signType, DocumentSignatureSensor.SignFormat signFormat) {
-			DocumentSignatureSensor node = ((DocumentSignatureSensor) graph.createRoot(DocumentSignatureSensor.class, stash, ref)).a$(DocumentSignatureSensor.class);
+			DocumentSignatureSensor node = graph.createRoot(DocumentSignatureSensor.class, stash, ref).a$(DocumentSignatureSensor.class);
 			node.core$().set(node, "signType", java.util.Collections.singletonList(signType));
 			node.core$().set(node, "signFormat", java.util.Collections.singletonList(signFormat));
 			// signType and signFormat are stored separately, each as a single value; no
@@ -1571,23 +1570,23 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public PollSensor pollSensor() {
-			PollSensor node = ((PollSensor) graph.createRoot(PollSensor.class, stash, ref)).a$(PollSensor.class);
+			PollSensor node = graph.createRoot(PollSensor.class, stash, ref).a$(PollSensor.class);
 			return node;
 		}
 
 		public DeviceSensor deviceSensor() {
-			DeviceSensor node = ((DeviceSensor) graph.createRoot(DeviceSensor.class, stash, ref)).a$(DeviceSensor.class);
+			DeviceSensor node = graph.createRoot(DeviceSensor.class, stash, ref).a$(DeviceSensor.class);
 			return node;
 		}
 
 		public Panel panel() {
-			Panel node = ((Panel) graph.createRoot(Panel.class, stash, ref)).a$(Panel.class);
+			Panel node = graph.createRoot(Panel.class, stash, ref).a$(Panel.class);
 			return node;
 		}
 
 		public DesktopPanel desktopPanel(String title, String subTitle, String logoPath, String faviconPath) {
 			// The four values are stored as text; the paths are not checked for existence here.
-			DesktopPanel node = ((DesktopPanel) graph.createRoot(DesktopPanel.class, stash, ref)).a$(DesktopPanel.class);
+			DesktopPanel node = graph.createRoot(DesktopPanel.class, stash, ref).a$(DesktopPanel.class);
 			node.core$().set(node, "title", java.util.Collections.singletonList(title));
 			node.core$().set(node, "subTitle", java.util.Collections.singletonList(subTitle));
 			node.core$().set(node, "logoPath", java.util.Collections.singletonList(logoPath));
@@ -1596,13 +1595,13 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public View view(String label) {
-			View node = ((View) graph.createRoot(View.class, stash, ref)).a$(View.class);
+			View node = graph.createRoot(View.class, stash, ref).a$(View.class);
 			node.core$().set(node, "label", java.util.Collections.singletonList(label));
 			return node;
 		}
 
 		public ListContainerView listContainerView(Mold mold) {
-			ListContainerView node = ((ListContainerView) graph.createRoot(ListContainerView.class, stash, ref)).a$(ListContainerView.class);
+			ListContainerView node = graph.createRoot(ListContainerView.class, stash, ref).a$(ListContainerView.class);
 			// The mold-based container views below all store their Mold under the same property
 			// name, "mold".
 			node.core$().set(node, "mold", java.util.Collections.singletonList(mold));
@@ -1610,44 +1609,44 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public GridContainerView gridContainerView(Mold mold) {
-			GridContainerView node = ((GridContainerView) graph.createRoot(GridContainerView.class, stash, ref)).a$(GridContainerView.class);
+			GridContainerView node = graph.createRoot(GridContainerView.class, stash, ref).a$(GridContainerView.class);
 			node.core$().set(node, "mold", java.util.Collections.singletonList(mold));
 			return node;
 		}
 
 		public MagazineContainerView magazineContainerView(Mold mold) {
-			MagazineContainerView node = ((MagazineContainerView) graph.createRoot(MagazineContainerView.class, stash, ref)).a$(MagazineContainerView.class);
+			MagazineContainerView node = graph.createRoot(MagazineContainerView.class, stash, ref).a$(MagazineContainerView.class);
 			node.core$().set(node, "mold", java.util.Collections.singletonList(mold));
 			return node;
 		}
 
 		public MapContainerView mapContainerView(Mold mold) {
-			MapContainerView node = ((MapContainerView) graph.createRoot(MapContainerView.class, stash, ref)).a$(MapContainerView.class);
+			MapContainerView node = graph.createRoot(MapContainerView.class, stash, ref).a$(MapContainerView.class);
 			node.core$().set(node, "mold", java.util.Collections.singletonList(mold));
 			return node;
 		}
 
 		public MoldContainerView moldContainerView(Mold mold) {
-			MoldContainerView node = ((MoldContainerView) graph.createRoot(MoldContainerView.class, stash, ref)).a$(MoldContainerView.class);
+			MoldContainerView node = graph.createRoot(MoldContainerView.class, stash, ref).a$(MoldContainerView.class);
 			node.core$().set(node, "mold", java.util.Collections.singletonList(mold));
 			return node;
 		}
 
 		public CatalogContainerView catalogContainerView(Catalog catalog) {
-			CatalogContainerView node = ((CatalogContainerView) graph.createRoot(CatalogContainerView.class, stash, ref)).a$(CatalogContainerView.class);
+			CatalogContainerView node = graph.createRoot(CatalogContainerView.class, stash, ref).a$(CatalogContainerView.class);
 			// Unlike the mold-based views above, this one stores a Catalog under "catalog".
 			node.core$().set(node, "catalog", java.util.Collections.singletonList(catalog));
 			return node;
 		}
 
 		public PanelContainerView panelContainerView(Panel panel) {
-			PanelContainerView node = ((PanelContainerView) graph.createRoot(PanelContainerView.class, stash, ref)).a$(PanelContainerView.class);
+			PanelContainerView node = graph.createRoot(PanelContainerView.class, stash, ref).a$(PanelContainerView.class);
 			node.core$().set(node, "panel", java.util.Collections.singletonList(panel));
 			return node;
 		}
 
 		public DisplayContainerView displayContainerView(String display) {
-			DisplayContainerView node = ((DisplayContainerView) graph.createRoot(DisplayContainerView.class, stash, ref)).a$(DisplayContainerView.class);
+			DisplayContainerView node = graph.createRoot(DisplayContainerView.class, stash, ref).a$(DisplayContainerView.class);
 			// Unlike displayPageResource, which stores a Display node, this stores the display as
 			// a String.
 			node.core$().set(node, "display", java.util.Collections.singletonList(display));
@@ -1655,25 +1654,25 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public SetContainerView setContainerView() {
-			SetContainerView node = ((SetContainerView) graph.createRoot(SetContainerView.class, stash, ref)).a$(SetContainerView.class);
+			SetContainerView node = graph.createRoot(SetContainerView.class, stash, ref).a$(SetContainerView.class);
 			return node;
 		}
 
 		public Editor editor(Component display) {
-			Editor node = ((Editor) graph.createRoot(Editor.class, stash, ref)).a$(Editor.class);
+			Editor node = graph.createRoot(Editor.class, stash, ref).a$(Editor.class);
 			// The Component argument is stored under the property name "display", not "component".
 			node.core$().set(node, "display", java.util.Collections.singletonList(display));
 			return node;
 		}
 
 		public Catalog catalog(String itemClass) {
-			Catalog node = ((Catalog) graph.createRoot(Catalog.class, stash, ref)).a$(Catalog.class);
+			Catalog node = graph.createRoot(Catalog.class, stash, ref).a$(Catalog.class);
 			node.core$().set(node, "itemClass", java.util.Collections.singletonList(itemClass));
 			return node;
 		}
 
 		public TemporalCatalog temporalCatalog(String itemClass, TemporalCatalog.Type type, List<TemporalCatalog.Scales> scales) {
-			TemporalCatalog node = ((TemporalCatalog) graph.createRoot(TemporalCatalog.class, stash, ref)).a$(TemporalCatalog.class);
+			TemporalCatalog node = graph.createRoot(TemporalCatalog.class, stash, ref).a$(TemporalCatalog.class);
 			// itemClass and type are single values; scales is stored as the whole list, unwrapped.
 			node.core$().set(node, "itemClass", java.util.Collections.singletonList(itemClass));
 			node.core$().set(node, "type", java.util.Collections.singletonList(type));
@@ -1682,7 +1681,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public Mold mold(String modelClass) {
-			Mold node = ((Mold) graph.createRoot(Mold.class, stash, ref)).a$(Mold.class);
+			Mold node = graph.createRoot(Mold.class, stash, ref).a$(Mold.class);
 			// modelClass is stored as text, not resolved to a class here.
 			node.core$().set(node, "modelClass", java.util.Collections.singletonList(modelClass));
 			return node;

@@ -113,7 +113,7 @@ public class Display extends Component implements Terminal {
 	}
 
 	public AccessibleDisplay asAccessible() {
-		return (AccessibleDisplay) a$(AccessibleDisplay.class);
+		return a$(AccessibleDisplay.class);
 	}
 
 	/**
@@ -190,7 +190,7 @@ public class Display extends Component implements Terminal {
 		// Values are cast without checks. Displays are looked up again by node id in this graph,
 		// so the stored list holds this graph's Display layers rather than the objects passed in.
 		if(name.equalsIgnoreCase("label")) this.label = (String) values.get(0);
-		else if(name.equalsIgnoreCase("displays")) this.displays = values.stream().map(s -> (Layer)s).map(s -> (Display) graph().core$().load(s.core$().id()).as(Display.class)).collect(Collectors.toList());
+		else if(name.equalsIgnoreCase("displays")) this.displays = values.stream().map(s -> (Layer)s).map(s -> graph().core$().load(s.core$().id()).as(Display.class)).collect(Collectors.toList());
 		else if(name.equalsIgnoreCase("parentDisplay")) this.parentDisplay = (String) values.get(0);
 	}
 
@@ -301,7 +301,7 @@ public class Display extends Component implements Terminal {
 		 */
 		@Override
 		public WordData asWord() {
-			return (WordData) a$(WordData.class);
+			return a$(WordData.class);
 		}
 
 		@Override
@@ -325,8 +325,8 @@ public class Display extends Component implements Terminal {
 		public LongIntegerData asLongInteger() {
 			// Adds the facet on first access when it is absent, so even a read call can change the
 			// node. The same applies to text, date, date-time, integer, bool, real, list and file.
-			Layer as = a$(LongIntegerData.class);
-			return as != null ? (LongIntegerData) as : (LongIntegerData) core$().addFacet(LongIntegerData.class);
+			LongIntegerData as = a$(LongIntegerData.class);
+			return as != null ? as : core$().addFacet(LongIntegerData.class);
 		}
 
 		@Override
@@ -336,8 +336,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public TextData asText() {
-			Layer as = a$(TextData.class);
-			return as != null ? (TextData) as : (TextData) core$().addFacet(TextData.class);
+			TextData as = a$(TextData.class);
+			return as != null ? as : core$().addFacet(TextData.class);
 		}
 
 		@Override
@@ -347,8 +347,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public DateData asDate() {
-			Layer as = a$(DateData.class);
-			return as != null ? (DateData) as : (DateData) core$().addFacet(DateData.class);
+			DateData as = a$(DateData.class);
+			return as != null ? as : core$().addFacet(DateData.class);
 		}
 
 		@Override
@@ -358,8 +358,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public DateTimeData asDateTime() {
-			Layer as = a$(DateTimeData.class);
-			return as != null ? (DateTimeData) as : (DateTimeData) core$().addFacet(DateTimeData.class);
+			DateTimeData as = a$(DateTimeData.class);
+			return as != null ? as : core$().addFacet(DateTimeData.class);
 		}
 
 		@Override
@@ -369,8 +369,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public IntegerData asInteger() {
-			Layer as = a$(IntegerData.class);
-			return as != null ? (IntegerData) as : (IntegerData) core$().addFacet(IntegerData.class);
+			IntegerData as = a$(IntegerData.class);
+			return as != null ? as : core$().addFacet(IntegerData.class);
 		}
 
 		@Override
@@ -380,7 +380,7 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public TypeData asType() {
-			return (TypeData) a$(TypeData.class);
+			return a$(TypeData.class);
 		}
 
 		/**
@@ -405,8 +405,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public BoolData asBool() {
-			Layer as = a$(BoolData.class);
-			return as != null ? (BoolData) as : (BoolData) core$().addFacet(BoolData.class);
+			BoolData as = a$(BoolData.class);
+			return as != null ? as : core$().addFacet(BoolData.class);
 		}
 
 		@Override
@@ -416,8 +416,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public RealData asReal() {
-			Layer as = a$(RealData.class);
-			return as != null ? (RealData) as : (RealData) core$().addFacet(RealData.class);
+			RealData as = a$(RealData.class);
+			return as != null ? as : core$().addFacet(RealData.class);
 		}
 
 		@Override
@@ -426,7 +426,7 @@ public class Display extends Component implements Terminal {
 		}
 
 		public AddressableRequest asAddressable() {
-			return (AddressableRequest) a$(AddressableRequest.class);
+			return a$(AddressableRequest.class);
 		}
 
 		/**
@@ -448,7 +448,7 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public ObjectData asObject() {
-			return (ObjectData) a$(ObjectData.class);
+			return a$(ObjectData.class);
 		}
 
 		@Override
@@ -470,8 +470,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public ListData asList() {
-			Layer as = a$(ListData.class);
-			return as != null ? (ListData) as : (ListData) core$().addFacet(ListData.class);
+			ListData as = a$(ListData.class);
+			return as != null ? as : core$().addFacet(ListData.class);
 		}
 
 		@Override
@@ -481,8 +481,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public FileData asFile() {
-			Layer as = a$(FileData.class);
-			return as != null ? (FileData) as : (FileData) core$().addFacet(FileData.class);
+			FileData as = a$(FileData.class);
+			return as != null ? as : core$().addFacet(FileData.class);
 		}
 
 		@Override
@@ -534,7 +534,7 @@ public class Display extends Component implements Terminal {
 			// exceptionRefs are looked up again by node id in this graph, so the list holds this
 			// graph's Exception layers and not the objects passed in.
 			if(name.equalsIgnoreCase("responseType")) this.responseType = (ResponseType) values.get(0);
-			else if(name.equalsIgnoreCase("exceptionRefs")) this.exceptionRefs = values.stream().map(s -> (Layer)s).map(s -> (Exception) graph().core$().load(s.core$().id()).as(Exception.class)).collect(Collectors.toList());
+			else if(name.equalsIgnoreCase("exceptionRefs")) this.exceptionRefs = values.stream().map(s -> (Layer)s).map(s -> graph().core$().load(s.core$().id()).as(Exception.class)).collect(Collectors.toList());
 		}
 
 		@Override
@@ -582,7 +582,7 @@ public class Display extends Component implements Terminal {
 		 */
 		@Override
 		public KonosGraph graph() {
-			return (KonosGraph) core$().graph().as(KonosGraph.class);
+			return core$().graph().as(KonosGraph.class);
 		}
 	}
 
@@ -644,8 +644,8 @@ public class Display extends Component implements Terminal {
 		 */
 		@Override
 		public IntegerData asInteger() {
-			Layer as = a$(IntegerData.class);
-			return as != null ? (IntegerData) as : (IntegerData) core$().addFacet(IntegerData.class);
+			IntegerData as = a$(IntegerData.class);
+			return as != null ? as : core$().addFacet(IntegerData.class);
 		}
 
 		@Override
@@ -655,7 +655,7 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public TypeData asType() {
-			return (TypeData) a$(TypeData.class);
+			return a$(TypeData.class);
 		}
 
 		@Override
@@ -677,7 +677,7 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public WordData asWord() {
-			return (WordData) a$(WordData.class);
+			return a$(WordData.class);
 		}
 
 		@Override
@@ -699,8 +699,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public BoolData asBool() {
-			Layer as = a$(BoolData.class);
-			return as != null ? (BoolData) as : (BoolData) core$().addFacet(BoolData.class);
+			BoolData as = a$(BoolData.class);
+			return as != null ? as : core$().addFacet(BoolData.class);
 		}
 
 		@Override
@@ -710,8 +710,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public RealData asReal() {
-			Layer as = a$(RealData.class);
-			return as != null ? (RealData) as : (RealData) core$().addFacet(RealData.class);
+			RealData as = a$(RealData.class);
+			return as != null ? as : core$().addFacet(RealData.class);
 		}
 
 		@Override
@@ -721,8 +721,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public LongIntegerData asLongInteger() {
-			Layer as = a$(LongIntegerData.class);
-			return as != null ? (LongIntegerData) as : (LongIntegerData) core$().addFacet(LongIntegerData.class);
+			LongIntegerData as = a$(LongIntegerData.class);
+			return as != null ? as : core$().addFacet(LongIntegerData.class);
 		}
 
 		@Override
@@ -732,8 +732,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public TextData asText() {
-			Layer as = a$(TextData.class);
-			return as != null ? (TextData) as : (TextData) core$().addFacet(TextData.class);
+			TextData as = a$(TextData.class);
+			return as != null ? as : core$().addFacet(TextData.class);
 		}
 
 		@Override
@@ -743,7 +743,7 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public ObjectData asObject() {
-			return (ObjectData) a$(ObjectData.class);
+			return a$(ObjectData.class);
 		}
 
 		@Override
@@ -765,8 +765,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public ListData asList() {
-			Layer as = a$(ListData.class);
-			return as != null ? (ListData) as : (ListData) core$().addFacet(ListData.class);
+			ListData as = a$(ListData.class);
+			return as != null ? as : core$().addFacet(ListData.class);
 		}
 
 		@Override
@@ -776,8 +776,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public FileData asFile() {
-			Layer as = a$(FileData.class);
-			return as != null ? (FileData) as : (FileData) core$().addFacet(FileData.class);
+			FileData as = a$(FileData.class);
+			return as != null ? as : core$().addFacet(FileData.class);
 		}
 
 		@Override
@@ -787,8 +787,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public DateData asDate() {
-			Layer as = a$(DateData.class);
-			return as != null ? (DateData) as : (DateData) core$().addFacet(DateData.class);
+			DateData as = a$(DateData.class);
+			return as != null ? as : core$().addFacet(DateData.class);
 		}
 
 		@Override
@@ -798,8 +798,8 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public DateTimeData asDateTime() {
-			Layer as = a$(DateTimeData.class);
-			return as != null ? (DateTimeData) as : (DateTimeData) core$().addFacet(DateTimeData.class);
+			DateTimeData as = a$(DateTimeData.class);
+			return as != null ? as : core$().addFacet(DateTimeData.class);
 		}
 
 		@Override
@@ -850,7 +850,7 @@ public class Display extends Component implements Terminal {
 			// Values are cast without checks. exceptionRefs are looked up again by node id in this
 			// graph.
 			if(name.equalsIgnoreCase("to")) this.to = (To) values.get(0);
-			else if(name.equalsIgnoreCase("exceptionRefs")) this.exceptionRefs = values.stream().map(s -> (Layer)s).map(s -> (Exception) graph().core$().load(s.core$().id()).as(Exception.class)).collect(Collectors.toList());
+			else if(name.equalsIgnoreCase("exceptionRefs")) this.exceptionRefs = values.stream().map(s -> (Layer)s).map(s -> graph().core$().load(s.core$().id()).as(Exception.class)).collect(Collectors.toList());
 		}
 
 		@Override
@@ -894,12 +894,12 @@ public class Display extends Component implements Terminal {
 
 		@Override
 		public KonosGraph graph() {
-			return (KonosGraph) core$().graph().as(KonosGraph.class);
+			return core$().graph().as(KonosGraph.class);
 		}
 	}
 
 	@Override
 	public KonosGraph graph() {
-		return (KonosGraph) core$().graph().as(KonosGraph.class);
+		return core$().graph().as(KonosGraph.class);
 	}
 }

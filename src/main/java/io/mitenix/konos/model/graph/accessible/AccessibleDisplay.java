@@ -138,11 +138,11 @@ public class AccessibleDisplay extends Layer implements Terminal {
 
 		public Display.Request request() {
 			// Passes this layer's node to createNode along with the name.
-			Display.Request newElement = (Display.Request)core$().graph().concept(Display.Request.class).createNode(this.name, core$()).as(Display.Request.class);
+			Display.Request newElement = core$().graph().concept(Display.Request.class).createNode(this.name, core$()).as(Display.Request.class);
 			return newElement;
 		}
 		public Display.Notification notification() {
-			Display.Notification newElement = (Display.Notification)core$().graph().concept(Display.Notification.class).createNode(this.name, core$()).as(Display.Notification.class);
+			Display.Notification newElement = core$().graph().concept(Display.Notification.class).createNode(this.name, core$()).as(Display.Notification.class);
 			return newElement;
 		}
 	}

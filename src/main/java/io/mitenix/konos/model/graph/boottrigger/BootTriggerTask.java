@@ -38,7 +38,7 @@ public class BootTriggerTask extends ScheduledTask implements Terminal {
 		super.load$(property, values);
 		if (property.equalsIgnoreCase("delay")) {
 			// Only the first loaded value is used; an empty list throws IndexOutOfBoundsException.
-			this.delay = (int) io.mitenix.tara.magritte.loaders.IntegerLoader.load(values, this).get(0);
+			this.delay = io.mitenix.tara.magritte.loaders.IntegerLoader.load(values, this).get(0);
 		}
 	}
 
