@@ -1269,13 +1269,11 @@ public class AbstractGraph extends GraphWrapper {
 		public MultipleInput multipleInput() {
 			// Factories without arguments set no properties at all; the node carries only what
 			// createRoot gives it.
-			MultipleInput node = graph.createRoot(MultipleInput.class, stash, ref).a$(MultipleInput.class);
-			return node;
+			return graph.createRoot(MultipleInput.class, stash, ref).a$(MultipleInput.class);
 		}
 
 		public Display display() {
-			Display node = graph.createRoot(Display.class, stash, ref).a$(Display.class);
-			return node;
+			return graph.createRoot(Display.class, stash, ref).a$(Display.class);
 		}
 
 		public AccessibleDisplay accessibleDisplay(List<String> parameters) {
@@ -1304,13 +1302,11 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public RootResource rootResource() {
-			RootResource node = graph.createRoot(RootResource.class, stash, ref).a$(RootResource.class);
-			return node;
+			return graph.createRoot(RootResource.class, stash, ref).a$(RootResource.class);
 		}
 
 		public ConfidentialResource confidentialResource() {
-			ConfidentialResource node = graph.createRoot(ConfidentialResource.class, stash, ref).a$(ConfidentialResource.class);
-			return node;
+			return graph.createRoot(ConfidentialResource.class, stash, ref).a$(ConfidentialResource.class);
 		}
 
 		public DisplayPageResource displayPageResource(Display display) {
@@ -1334,13 +1330,11 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public Task task() {
-			Task node = graph.createRoot(Task.class, stash, ref).a$(Task.class);
-			return node;
+			return graph.createRoot(Task.class, stash, ref).a$(Task.class);
 		}
 
 		public BootTriggerTask bootTriggerTask() {
-			BootTriggerTask node = graph.createRoot(BootTriggerTask.class, stash, ref).a$(BootTriggerTask.class);
-			return node;
+			return graph.createRoot(BootTriggerTask.class, stash, ref).a$(BootTriggerTask.class);
 		}
 
 		public TimeoutTriggerTask timeoutTriggerTask(int delay) {
@@ -1369,8 +1363,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public ShutdownTriggerTask shutdownTriggerTask() {
-			ShutdownTriggerTask node = graph.createRoot(ShutdownTriggerTask.class, stash, ref).a$(ShutdownTriggerTask.class);
-			return node;
+			return graph.createRoot(ShutdownTriggerTask.class, stash, ref).a$(ShutdownTriggerTask.class);
 		}
 
 		public DirectorySentinelTask directorySentinelTask(String directory, List<DirectorySentinelTask.Events> events) {
@@ -1404,8 +1397,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public Service service() {
-			Service node = graph.createRoot(Service.class, stash, ref).a$(Service.class);
-			return node;
+			return graph.createRoot(Service.class, stash, ref).a$(Service.class);
 		}
 
 		public RESTService rESTService(String host, String port) {
@@ -1416,8 +1408,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public JMXService jMXService() {
-			JMXService node = graph.createRoot(JMXService.class, stash, ref).a$(JMXService.class);
-			return node;
+			return graph.createRoot(JMXService.class, stash, ref).a$(JMXService.class);
 		}
 
 		public JMSService jMSService(String url, String user, String password, String clientId, JMSService.SubscriptionModel subscriptionModel) {
@@ -1439,38 +1430,31 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public RealData realData() {
-			RealData node = graph.createRoot(RealData.class, stash, ref).a$(RealData.class);
-			return node;
+			return graph.createRoot(RealData.class, stash, ref).a$(RealData.class);
 		}
 
 		public IntegerData integerData() {
-			IntegerData node = graph.createRoot(IntegerData.class, stash, ref).a$(IntegerData.class);
-			return node;
+			return graph.createRoot(IntegerData.class, stash, ref).a$(IntegerData.class);
 		}
 
 		public LongIntegerData longIntegerData() {
-			LongIntegerData node = graph.createRoot(LongIntegerData.class, stash, ref).a$(LongIntegerData.class);
-			return node;
+			return graph.createRoot(LongIntegerData.class, stash, ref).a$(LongIntegerData.class);
 		}
 
 		public BoolData boolData() {
-			BoolData node = graph.createRoot(BoolData.class, stash, ref).a$(BoolData.class);
-			return node;
+			return graph.createRoot(BoolData.class, stash, ref).a$(BoolData.class);
 		}
 
 		public TextData textData() {
-			TextData node = graph.createRoot(TextData.class, stash, ref).a$(TextData.class);
-			return node;
+			return graph.createRoot(TextData.class, stash, ref).a$(TextData.class);
 		}
 
 		public DateData dateData() {
-			DateData node = graph.createRoot(DateData.class, stash, ref).a$(DateData.class);
-			return node;
+			return graph.createRoot(DateData.class, stash, ref).a$(DateData.class);
 		}
 
 		public DateTimeData dateTimeData() {
-			DateTimeData node = graph.createRoot(DateTimeData.class, stash, ref).a$(DateTimeData.class);
-			return node;
+			return graph.createRoot(DateTimeData.class, stash, ref).a$(DateTimeData.class);
 		}
 
 		public WordData wordData(List<String> values) {
@@ -1482,8 +1466,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public FileData fileData() {
-			FileData node = graph.createRoot(FileData.class, stash, ref).a$(FileData.class);
-			return node;
+			return graph.createRoot(FileData.class, stash, ref).a$(FileData.class);
 		}
 
 		public ObjectData objectData(Schema schema) {
@@ -1494,13 +1477,11 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public ListData listData() {
-			ListData node = graph.createRoot(ListData.class, stash, ref).a$(ListData.class);
-			return node;
+			return graph.createRoot(ListData.class, stash, ref).a$(ListData.class);
 		}
 
 		public Schema schema() {
-			Schema node = graph.createRoot(Schema.class, stash, ref).a$(Schema.class);
-			return node;
+			return graph.createRoot(Schema.class, stash, ref).a$(Schema.class);
 		}
 
 		/**
@@ -1528,8 +1509,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public Client client() {
-			Client node = graph.createRoot(Client.class, stash, ref).a$(Client.class);
-			return node;
+			return graph.createRoot(Client.class, stash, ref).a$(Client.class);
 		}
 
 		public NessClient nessClient(String url, String user, String password, String domain, String clientID) {
@@ -1545,8 +1525,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public UserSensorSensor userSensorSensor() {
-			UserSensorSensor node = graph.createRoot(UserSensorSensor.class, stash, ref).a$(UserSensorSensor.class);
-			return node;
+			return graph.createRoot(UserSensorSensor.class, stash, ref).a$(UserSensorSensor.class);
 		}
 
 		public FormEditionSensor formEditionSensor(String path) {
@@ -1556,8 +1535,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public DocumentEditionSensor documentEditionSensor() {
-			DocumentEditionSensor node = graph.createRoot(DocumentEditionSensor.class, stash, ref).a$(DocumentEditionSensor.class);
-			return node;
+			return graph.createRoot(DocumentEditionSensor.class, stash, ref).a$(DocumentEditionSensor.class);
 		}
 
 		public DocumentSignatureSensor documentSignatureSensor(DocumentSignatureSensor.SignType signType, DocumentSignatureSensor.SignFormat signFormat) {
@@ -1570,18 +1548,15 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public PollSensor pollSensor() {
-			PollSensor node = graph.createRoot(PollSensor.class, stash, ref).a$(PollSensor.class);
-			return node;
+			return graph.createRoot(PollSensor.class, stash, ref).a$(PollSensor.class);
 		}
 
 		public DeviceSensor deviceSensor() {
-			DeviceSensor node = graph.createRoot(DeviceSensor.class, stash, ref).a$(DeviceSensor.class);
-			return node;
+			return graph.createRoot(DeviceSensor.class, stash, ref).a$(DeviceSensor.class);
 		}
 
 		public Panel panel() {
-			Panel node = graph.createRoot(Panel.class, stash, ref).a$(Panel.class);
-			return node;
+			return graph.createRoot(Panel.class, stash, ref).a$(Panel.class);
 		}
 
 		public DesktopPanel desktopPanel(String title, String subTitle, String logoPath, String faviconPath) {
@@ -1654,8 +1629,7 @@ public class AbstractGraph extends GraphWrapper {
 		}
 
 		public SetContainerView setContainerView() {
-			SetContainerView node = graph.createRoot(SetContainerView.class, stash, ref).a$(SetContainerView.class);
-			return node;
+			return graph.createRoot(SetContainerView.class, stash, ref).a$(SetContainerView.class);
 		}
 
 		public Editor editor(Component display) {

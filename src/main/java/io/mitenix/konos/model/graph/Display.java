@@ -214,13 +214,11 @@ public class Display extends Component implements Terminal {
 		public Request request() {
 			// The new node is created under this display's node, so it becomes one of its
 			// children.
-			Request newElement = Display.this.core$().graph().concept(Request.class).createNode(this.name, Display.this.core$()).as(Request.class);
-			return newElement;
+			return Display.this.core$().graph().concept(Request.class).createNode(this.name, Display.this.core$()).as(Request.class);
 		}
 
 		public Notification notification() {
-			Notification newElement = Display.this.core$().graph().concept(Notification.class).createNode(this.name, Display.this.core$()).as(Notification.class);
-			return newElement;
+			return Display.this.core$().graph().concept(Notification.class).createNode(this.name, Display.this.core$()).as(Notification.class);
 		}
 	}
 

@@ -138,12 +138,10 @@ public class AccessibleDisplay extends Layer implements Terminal {
 
 		public Display.Request request() {
 			// Passes this layer's node to createNode along with the name.
-			Display.Request newElement = core$().graph().concept(Display.Request.class).createNode(this.name, core$()).as(Display.Request.class);
-			return newElement;
+			return core$().graph().concept(Display.Request.class).createNode(this.name, core$()).as(Display.Request.class);
 		}
 		public Display.Notification notification() {
-			Display.Notification newElement = core$().graph().concept(Display.Notification.class).createNode(this.name, core$()).as(Display.Notification.class);
-			return newElement;
+			return core$().graph().concept(Display.Notification.class).createNode(this.name, core$()).as(Display.Notification.class);
 		}
 	}
 
