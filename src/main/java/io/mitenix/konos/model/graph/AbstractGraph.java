@@ -262,8 +262,8 @@ public class AbstractGraph extends GraphWrapper {
 		this.editorList = new ArrayList<>(wrapper.editorList);
 		this.catalogList = new ArrayList<>(wrapper.catalogList);
 		this.temporalCatalogList = new ArrayList<>(wrapper.temporalCatalogList);
-		// The closing brace shares this line with the last copy.
-		this.moldList = new ArrayList<>(wrapper.moldList);	}
+		this.moldList = new ArrayList<>(wrapper.moldList);
+	}
 
 	/**
 	 * Returns the graph's wrapper of the given class, made on the first call for that class.
