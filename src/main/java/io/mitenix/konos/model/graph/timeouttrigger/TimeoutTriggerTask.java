@@ -24,7 +24,7 @@ public class TimeoutTriggerTask extends ScheduledTask implements Terminal {
 	protected void load$(String property, java.util.List<?> values) {
 		super.load$(property, values);
 		if (property.equalsIgnoreCase("delay")) {
-			this.delay = (int) io.mitenix.tara.magritte.loaders.IntegerLoader.load(values, this).get(0);
+			this.delay = io.mitenix.tara.magritte.loaders.IntegerLoader.load(values, this).get(0);
 		}
 	}
 
